@@ -1,0 +1,73 @@
+// Stand-in server part: a player.
+package org.bukkit.craftbukkit.v1_13_R2;
+
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import org.bukkit.Location;
+import org.bukkit.entity.*;
+import org.bukkit.permissions.Permission;
+
+/** A player that records the messages it is sent. */
+public class CraftPlayer extends CraftEntity implements Player {
+	private final CraftServer server;
+	private final String name;
+	private final List<String> messages = new ArrayList<>();
+	private final Map<String, Boolean> permissions = new HashMap<>();
+	private final CraftInventory inventory = new CraftInventory(36);
+	private boolean op;
+	private boolean online;
+	private int level;
+	private int totalExperience;
+	private float exp;
+
+	public CraftPlayer(CraftServer server, String name, Location location) {
+		super(EntityType.PLAYER, location, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
+		this.server = server;
+		this.name = name;
+	}
+
+	/** Stand-in only: every message sent while online, colour codes kept. */
+	public List<String> getMessages() { return messages; }
+
+	/** Stand-in only: sets an explicit permission. */
+	public void setPermission(String permission, boolean value) { permissions.put(permission.toLowerCase(Locale.ENGLISH), value); }
+	void setOnline(boolean online) { this.online = online; }
+
+	public void sendMessage(String message) {
+		if (online) { messages.add(message); }
+	}
+
+	public String getName() { return name; }
+	public String getDisplayName() { return name; }
+	public CraftServer getServer() { return server; }
+	public boolean isOp() { return op; }
+	public void setOp(boolean value) { op = value; }
+
+	public boolean hasPermission(String perm) {
+		Boolean explicit = permissions.get(perm.toLowerCase(Locale.ENGLISH));
+		if (explicit != null) { return explicit; }
+		Permission p = server.getPluginManager().getPermission(perm);
+		return p != null ? p.getDefault().getValue(isOp()) : isOp();
+	}
+
+	public CraftInventory getInventory() { return inventory; }
+	public void closeInventory() {}
+	private int expToLevel() { return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2; }
+
+	public void giveExp(int amount) {
+		exp += (float) amount / expToLevel();
+		totalExperience += amount;
+		while (exp >= 1.0F) {
+			exp = (exp - 1.0F) * expToLevel();
+			level++;
+			exp /= expToLevel();
+		}
+	}
+
+	public int getTotalExperience() { return totalExperience; }
+	public int getLevel() { return level; }
+	public void setLevel(int level) { this.level = level; }
+	public boolean performCommand(String command) { return server.dispatchCommand(this, command); }
+	public boolean isOnline() { return online; }
+	public Player getPlayer() { return this; }
+}

@@ -1,0 +1,129 @@
+// Stand-in server part: the server.
+package org.bukkit.craftbukkit.v1_13_R2;
+
+import java.io.*;
+import java.util.*;
+import java.util.logging.Logger;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** A server with one world, loading plug-ins from plugin.yml on the classpath. */
+public class CraftServer implements Server {
+	private final CraftWorld world = new CraftWorld("world");
+	private final List<CraftPlayer> online = new ArrayList<>();
+	private final Map<UUID, CraftPlayer> known = new HashMap<>();
+	private final CraftPluginManager pluginManager = new CraftPluginManager(this);
+	private final CraftScheduler scheduler = new CraftScheduler();
+	private final CraftConsoleCommandSender console = new CraftConsoleCommandSender(this);
+	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
+	private final List<String> dispatched = new ArrayList<>();
+
+	public CraftServer() { Bukkit.setServer(this); }
+
+	/** Stand-in only: loads (but does not enable) the plug-in described by plugin.yml on the classpath. */
+	public JavaPlugin loadPlugin(File dataFolder) {
+		ClassLoader cl = Thread.currentThread().getContextClassLoader();
+		if (cl == null) { cl = CraftServer.class.getClassLoader(); }
+		try (InputStream in = cl.getResourceAsStream("plugin.yml")) {
+			if (in == null) { throw new IllegalStateException("No plugin.yml on the classpath"); }
+			PluginDescriptionFile description = new PluginDescriptionFile(in);
+			JavaPlugin plugin = Class.forName(description.getMain(), true, cl).asSubclass(JavaPlugin.class)
+					.getDeclaredConstructor().newInstance();
+			plugin.init(this, description, dataFolder);
+			for (Map.Entry<String, Map<String, Object>> e : description.getCommands().entrySet()) {
+				PluginCommand command = new PluginCommand(e.getKey(), plugin);
+				Object aliases = e.getValue().get("aliases");
+				List<String> list = new ArrayList<>();
+				for (Object a : aliases instanceof List ? (List<?>) aliases : aliases == null
+						? Collections.emptyList() : Collections.singletonList(aliases)) { list.add(a.toString()); }
+				command.setAliases(list);
+				Object permission = e.getValue().get("permission");
+				command.setPermission(permission == null ? null : permission.toString());
+				String prefix = description.getName().toLowerCase(Locale.ENGLISH) + ":";
+				List<String> labels = new ArrayList<>(list);
+				labels.add(0, e.getKey());
+				for (String label : labels) {
+					commands.putIfAbsent(label.toLowerCase(Locale.ENGLISH), command);
+					commands.putIfAbsent(prefix + label.toLowerCase(Locale.ENGLISH), command);
+				}
+			}
+			pluginManager.addPlugin(plugin);
+			return plugin;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) { throw new IllegalStateException("Cannot load plug-in", e); }
+	}
+
+	/** Stand-in only: enables a plug-in through the plug-in manager. */
+	public void enablePlugin(Plugin plugin) { pluginManager.enablePlugin(plugin); }
+
+	/** Stand-in only: disables a plug-in through the plug-in manager. */
+	public void disablePlugin(Plugin plugin) { pluginManager.disablePlugin(plugin); }
+
+	/** Stand-in only: a player joins at the world's spawn. */
+	public CraftPlayer addPlayer(String name) {
+		CraftPlayer player = new CraftPlayer(this, name, new Location(world, 0, 64, 0));
+		CraftPlayer old = known.putIfAbsent(player.getUniqueId(), player);
+		if (old != null) { player = old; }
+		player.setOnline(true);
+		online.add(player);
+		pluginManager.callEvent(new PlayerJoinEvent(player, ChatColor.YELLOW + name + " joined the game"));
+		return player;
+	}
+
+	/** Stand-in only: a player quits. */
+	public void removePlayer(CraftPlayer player) {
+		pluginManager.callEvent(new PlayerQuitEvent(player, ChatColor.YELLOW + player.getName() + " left the game"));
+		online.remove(player);
+		player.setOnline(false);
+	}
+
+	/** Stand-in only: every command line dispatched, by anyone. */
+	public List<String> getDispatchedCommands() { return dispatched; }
+
+	public boolean dispatchCommand(CommandSender sender, String commandLine) {
+		dispatched.add(commandLine);
+		String[] words = (commandLine.startsWith("/") ? commandLine.substring(1) : commandLine).split(" ");
+		String label = words[0].toLowerCase(Locale.ENGLISH);
+		PluginCommand command = commands.get(label);
+		if (command != null) { return command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length)); }
+		if (sender instanceof ConsoleCommandSender) { return true; }
+		sender.sendMessage("Unknown command.");
+		return false;
+	}
+
+	public PluginCommand getPluginCommand(String name) { return commands.get(name.toLowerCase(Locale.ENGLISH)); }
+	public CraftPluginManager getPluginManager() { return pluginManager; }
+	public CraftScheduler getScheduler() { return scheduler; }
+	public Collection<? extends Player> getOnlinePlayers() { return Collections.unmodifiableList(new ArrayList<>(online)); }
+	public CraftConsoleCommandSender getConsoleSender() { return console; }
+	public Logger getLogger() { return Logger.getLogger("Minecraft"); }
+
+	public Player getPlayer(UUID id) {
+		CraftPlayer p = known.get(id);
+		return p != null && p.isOnline() ? p : null;
+	}
+
+	public OfflinePlayer getOfflinePlayer(final UUID id) {
+		CraftPlayer p = known.get(id);
+		return p != null ? p : new OfflinePlayer() {
+			public String getName() { return null; }
+
+			public UUID getUniqueId() { return id; }
+
+			public boolean isOnline() { return false; }
+
+			public Player getPlayer() { return null; }
+
+			public boolean isOp() { return false; }
+
+			public void setOp(boolean value) {}
+		};
+	}
+
+	public List<World> getWorlds() { return new ArrayList<World>(Collections.singletonList(world)); }
+}

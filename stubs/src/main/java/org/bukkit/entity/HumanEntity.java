@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's org.bukkit.entity.HumanEntity.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.PlayerInventory;
+
+/** A human, such as a player. */
+public interface HumanEntity extends LivingEntity {
+	PlayerInventory getInventory();
+	String getName();
+	void closeInventory();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's org.bukkit.metadata.MetadataValue.
+package org.bukkit.metadata;
+
+import org.bukkit.plugin.Plugin;
+
+/** A metadata value owned by a plug-in. */
+public interface MetadataValue {
+	Object value();
+	boolean asBoolean();
+	String asString();
+	Plugin getOwningPlugin();
+}

@@ -35,12 +35,15 @@ class CommandsTest {
 		player.performCommand("achievement unknown");
 		assertEquals(Arrays.asList("[Achievements] Commands:",
 				"/achievement help - lists the commands that you may use.",
-				"/achievement stats - shows how many achievements you received."), PluginTestServer.told(player));
+				"/achievement stats - shows how many achievements you received.",
+				"/achievement top - shows who received the most achievements.",
+				"/achievement week - the same, for the last 7 days.",
+				"/achievement month - the same, for the last 30 days."), PluginTestServer.told(player));
 
 		player.setOp(true);
 		player.performCommand("achievement help");
 		assertEquals("/achievement reload - reads the configuration files again.",
-				PluginTestServer.told(player).get(3));
+				PluginTestServer.told(player).get(6));
 	}
 
 	@Test

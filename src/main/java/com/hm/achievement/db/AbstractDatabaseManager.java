@@ -7,7 +7,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.logging.Level;
@@ -90,6 +92,20 @@ public abstract class AbstractDatabaseManager {
 			}
 			return names;
 		}, new HashSet<>(), uuid.toString());
+	}
+
+	/**
+	 * @return the UUIDs of the players who received the most achievements after start, with their counts, most first
+	 */
+	public Map<String, Integer> getTopList(int size, long start) {
+		return query("SELECT playername, COUNT(*) FROM achievements WHERE date > ? GROUP BY playername "
+				+ "ORDER BY COUNT(*) DESC LIMIT ?", resultSet -> {
+					Map<String, Integer> topList = new LinkedHashMap<>();
+					while (resultSet.next()) {
+						topList.put(resultSet.getString(1), resultSet.getInt(2));
+					}
+					return topList;
+				}, new LinkedHashMap<>(), start, size);
 	}
 
 	public synchronized void registerAchievement(UUID uuid, String achievementName) {

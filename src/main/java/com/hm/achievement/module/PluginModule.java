@@ -3,7 +3,10 @@ package com.hm.achievement.module;
 import com.hm.achievement.command.executable.AbstractCommand;
 import com.hm.achievement.command.executable.HelpCommand;
 import com.hm.achievement.command.executable.ReloadCommand;
+import com.hm.achievement.command.executable.MonthCommand;
 import com.hm.achievement.command.executable.StatsCommand;
+import com.hm.achievement.command.executable.TopCommand;
+import com.hm.achievement.command.executable.WeekCommand;
 import com.hm.achievement.db.AbstractDatabaseManager;
 import com.hm.achievement.db.SQLiteDatabaseManager;
 
@@ -32,8 +35,9 @@ public class PluginModule {
 	@Provides
 	@Singleton
 	Set<AbstractCommand> provideCommands(HelpCommand helpCommand, StatsCommand statsCommand,
-			ReloadCommand reloadCommand) {
-		return new HashSet<>(Arrays.asList(helpCommand, statsCommand, reloadCommand));
+			ReloadCommand reloadCommand, TopCommand topCommand, WeekCommand weekCommand, MonthCommand monthCommand) {
+		return new HashSet<>(
+				Arrays.asList(helpCommand, statsCommand, reloadCommand, topCommand, weekCommand, monthCommand));
 	}
 
 }

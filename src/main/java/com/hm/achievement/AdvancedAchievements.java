@@ -9,11 +9,16 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
+import com.hm.achievement.placeholder.AchievementCountBungeeTabListPlusVariable;
+import com.hm.achievement.placeholder.AchievementPlaceholderHook;
+import com.hm.achievement.update.UpdateChecker;
 
+import dagger.Lazy;
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import tablistplugin.TabListPluginAPI;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -36,6 +41,9 @@ public class AdvancedAchievements extends JavaPlugin {
 	@Named("main")
 	CommentedYamlConfiguration mainConfig;
 	@Inject
+	@Named("lang")
+	CommentedYamlConfiguration langConfig;
+	@Inject
 	Set<String> disabledCategories;
 	@Inject
 	ConfigurationParser configurationParser;
@@ -53,6 +61,12 @@ public class AdvancedAchievements extends JavaPlugin {
 	FireworkListener fireworkListener;
 	@Inject
 	ArrowsListener arrowsListener;
+	@Inject
+	Lazy<AchievementPlaceholderHook> achievementPlaceholderHook;
+	@Inject
+	Lazy<AchievementCountBungeeTabListPlusVariable> achievementCountBungeeTabListPlusVariable;
+	@Inject
+	UpdateChecker updateChecker;
 
 	@Override
 	public void onEnable() {
@@ -75,6 +89,15 @@ public class AdvancedAchievements extends JavaPlugin {
 		pluginManager.registerEvents(fireworkListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
+		if (pluginManager.isPluginEnabled("PlaceholderPlugin")) {
+			achievementPlaceholderHook.get().register();
+		}
+		if (pluginManager.isPluginEnabled("BungeeTabListPlus")) {
+			TabListPluginAPI.registerVariable(this, achievementCountBungeeTabListPlusVariable.get());
+		}
+		pluginManager.registerEvents(updateChecker, this);
+		updateChecker.launchUpdateCheckerTask(mainConfig.getString("UpdateCheckAddress", ""),
+				langConfig.getString("update-available", ""));
 
 		long writeInterval = mainConfig.getLong("StatisticsWriteInterval", 60L) * TICKS_PER_SECOND;
 		getServer().getScheduler().runTaskTimerAsynchronously(this, asyncCachedRequestsSender, writeInterval,

@@ -4,6 +4,7 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.module.ConfigModule;
 import com.hm.achievement.module.PluginModule;
 import com.hm.achievement.module.ServerVersionModule;
+import com.hm.achievement.module.UpdateCheckerModule;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -17,7 +18,8 @@ import javax.inject.Singleton;
  * The component that builds the plug-in's parts and joins them.
  */
 @Singleton
-@Component(modules = { ConfigModule.class, PluginModule.class, ServerVersionModule.class })
+@Component(modules = { ConfigModule.class, PluginModule.class, ServerVersionModule.class,
+		UpdateCheckerModule.class })
 public interface AdvancedAchievementsComponent {
 
 	@Named("main")

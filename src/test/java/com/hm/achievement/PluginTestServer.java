@@ -35,8 +35,11 @@ class PluginTestServer {
 		this.dataFolder = dataFolder;
 	}
 
-	PluginTestServer start() {
+	PluginTestServer start(String... outsidePlugins) {
 		server = new CraftServer();
+		for (String outsidePlugin : outsidePlugins) {
+			server.addBarePlugin(outsidePlugin);
+		}
 		plugin = server.loadPlugin(dataFolder);
 		plugin.getLogger().addHandler(new Handler() {
 

@@ -58,6 +58,14 @@ public class CraftServer implements Server {
 		} catch (Exception e) { throw new IllegalStateException("Cannot load plug-in", e); }
 	}
 
+	/** Stand-in only: adds an enabled plug-in that has only a name, standing for an outside plug-in. */
+	public void addBarePlugin(String name) {
+		JavaPlugin plugin = new JavaPlugin() {};
+		plugin.init(this, new PluginDescriptionFile(new ByteArrayInputStream(("{name: " + name + ", main: x}").getBytes())), null);
+		pluginManager.addPlugin(plugin);
+		enablePlugin(plugin);
+	}
+
 	/** Stand-in only: enables a plug-in through the plug-in manager. */
 	public void enablePlugin(Plugin plugin) { pluginManager.enablePlugin(plugin); }
 

@@ -9,6 +9,16 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
+import com.hm.achievement.listener.statistics.CaughtFishTreasuresListener;
+import com.hm.achievement.listener.statistics.ConsumedPotionsEatenItemsListener;
+import com.hm.achievement.listener.statistics.DeathsListener;
+import com.hm.achievement.listener.statistics.DropsListener;
+import com.hm.achievement.listener.statistics.EnchantmentsListener;
+import com.hm.achievement.listener.statistics.ItemBreaksListener;
+import com.hm.achievement.listener.statistics.LevelsListener;
+import com.hm.achievement.listener.statistics.PickupsListener;
+import com.hm.achievement.listener.statistics.ShearsListener;
+import com.hm.achievement.listener.statistics.SnowballsEggsListener;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.event.Listener;
@@ -53,6 +63,26 @@ public class AdvancedAchievements extends JavaPlugin {
 	FireworkListener fireworkListener;
 	@Inject
 	ArrowsListener arrowsListener;
+	@Inject
+	CaughtFishTreasuresListener caughtFishTreasuresListener;
+	@Inject
+	ConsumedPotionsEatenItemsListener consumedPotionsEatenItemsListener;
+	@Inject
+	DeathsListener deathsListener;
+	@Inject
+	DropsListener dropsListener;
+	@Inject
+	EnchantmentsListener enchantmentsListener;
+	@Inject
+	ItemBreaksListener itemBreaksListener;
+	@Inject
+	LevelsListener levelsListener;
+	@Inject
+	PickupsListener pickupsListener;
+	@Inject
+	ShearsListener shearsListener;
+	@Inject
+	SnowballsEggsListener snowballsEggsListener;
 
 	@Override
 	public void onEnable() {
@@ -74,6 +104,16 @@ public class AdvancedAchievements extends JavaPlugin {
 		pluginManager.registerEvents(quitListener, this);
 		pluginManager.registerEvents(fireworkListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
+		registerStatisticsListener(caughtFishTreasuresListener, "Fish", "Treasures");
+		registerStatisticsListener(consumedPotionsEatenItemsListener, "ConsumedPotions", "EatenItems");
+		registerStatisticsListener(deathsListener, "Deaths");
+		registerStatisticsListener(dropsListener, "Drops");
+		registerStatisticsListener(enchantmentsListener, "Enchantments");
+		registerStatisticsListener(itemBreaksListener, "ItemBreaks");
+		registerStatisticsListener(levelsListener, "Levels");
+		registerStatisticsListener(pickupsListener, "Pickups");
+		registerStatisticsListener(shearsListener, "Shears");
+		registerStatisticsListener(snowballsEggsListener, "Snowballs", "Eggs");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 
 		long writeInterval = mainConfig.getLong("StatisticsWriteInterval", 60L) * TICKS_PER_SECOND;

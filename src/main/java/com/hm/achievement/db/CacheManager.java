@@ -55,6 +55,22 @@ public class CacheManager implements Cleanable {
 		}
 	}
 
+	/**
+	 * Raises a player's statistic to a value if the value is higher.
+	 *
+	 * @return the statistic's value, the highest of the two
+	 */
+	public long getAndSetMaxStatisticAmount(String category, UUID uuid, long value) {
+		CachedStatistic statistic = getCachedStatistic(category, uuid);
+		synchronized (statistic) {
+			if (value > statistic.value) {
+				statistic.value = value;
+				statistic.written = false;
+			}
+			return statistic.value;
+		}
+	}
+
 	public boolean hasPlayerAchievement(UUID uuid, String achievementName) {
 		return getReceivedAchievements(uuid).contains(achievementName);
 	}

@@ -17,15 +17,12 @@ public interface ConfigurationSection {
 	int getInt(String path, int def);
 	long getLong(String path);
 	long getLong(String path, long def);
-	double getDouble(String path);
 	boolean getBoolean(String path);
 	boolean getBoolean(String path, boolean def);
 	List<String> getStringList(String path);
 	List<?> getList(String path);
 	ConfigurationSection getConfigurationSection(String path);
 	boolean isConfigurationSection(String path);
-	boolean isList(String path);
-	boolean isString(String path);
 	String getCurrentPath();
 	String getName();
 }

@@ -103,11 +103,6 @@ public class MemorySection implements ConfigurationSection {
 		return n == null ? def : n.longValue();
 	}
 
-	public double getDouble(String path) {
-		Number n = number(path);
-		return n == null ? 0 : n.doubleValue();
-	}
-
 	public boolean getBoolean(String path) { return getBoolean(path, false); }
 
 	public boolean getBoolean(String path, boolean def) {
@@ -137,8 +132,6 @@ public class MemorySection implements ConfigurationSection {
 	}
 
 	public boolean isConfigurationSection(String path) { return get(path) instanceof ConfigurationSection; }
-	public boolean isList(String path) { return get(path) instanceof List; }
-	public boolean isString(String path) { return get(path) instanceof String; }
 	public String getCurrentPath() { return path; }
 	public String getName() { return name; }
 }

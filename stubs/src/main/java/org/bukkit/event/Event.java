@@ -3,5 +3,4 @@ package org.bukkit.event;
 
 /** Something that happened on the server. */
 public abstract class Event {
-	public String getEventName() { return getClass().getSimpleName(); }
 }

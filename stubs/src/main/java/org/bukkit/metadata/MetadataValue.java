@@ -5,8 +5,5 @@ import org.bukkit.plugin.Plugin;
 
 /** A metadata value owned by a plug-in. */
 public interface MetadataValue {
-	Object value();
-	boolean asBoolean();
-	String asString();
 	Plugin getOwningPlugin();
 }

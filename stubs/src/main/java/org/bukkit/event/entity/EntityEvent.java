@@ -10,5 +10,4 @@ public abstract class EntityEvent extends Event {
 
 	public EntityEvent(Entity what) { entity = what; }
 	public Entity getEntity() { return entity; }
-	public EntityType getEntityType() { return entity.getType(); }
 }

@@ -17,8 +17,6 @@ public interface ConfigurationSection {
 	int getInt(String path, int def);
 	long getLong(String path);
 	long getLong(String path, long def);
-	boolean getBoolean(String path);
-	boolean getBoolean(String path, boolean def);
 	List<String> getStringList(String path);
 	List<?> getList(String path);
 	ConfigurationSection getConfigurationSection(String path);

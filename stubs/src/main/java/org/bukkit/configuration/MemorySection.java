@@ -103,13 +103,6 @@ public class MemorySection implements ConfigurationSection {
 		return n == null ? def : n.longValue();
 	}
 
-	public boolean getBoolean(String path) { return getBoolean(path, false); }
-
-	public boolean getBoolean(String path, boolean def) {
-		Object v = get(path);
-		return v instanceof Boolean ? (Boolean) v : def;
-	}
-
 	public List<String> getStringList(String path) {
 		List<String> out = new ArrayList<>();
 		List<?> list = getList(path);

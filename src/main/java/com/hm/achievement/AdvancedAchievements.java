@@ -9,6 +9,12 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
+import com.hm.achievement.listener.statistics.BedsListener;
+import com.hm.achievement.listener.statistics.ConnectionsListener;
+import com.hm.achievement.listener.statistics.MilksLavaWaterBucketsListener;
+import com.hm.achievement.listener.statistics.PetMasterGiveReceiveListener;
+import com.hm.achievement.listener.statistics.PlowingFertilisingFireworksMusicDiscsListener;
+import com.hm.achievement.listener.statistics.TradesAnvilsBrewingSmeltingListener;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.event.Listener;
@@ -53,6 +59,18 @@ public class AdvancedAchievements extends JavaPlugin {
 	FireworkListener fireworkListener;
 	@Inject
 	ArrowsListener arrowsListener;
+	@Inject
+	BedsListener bedsListener;
+	@Inject
+	MilksLavaWaterBucketsListener bucketsListener;
+	@Inject
+	PlowingFertilisingFireworksMusicDiscsListener plowingListener;
+	@Inject
+	TradesAnvilsBrewingSmeltingListener tradesListener;
+	@Inject
+	ConnectionsListener connectionsListener;
+	@Inject
+	PetMasterGiveReceiveListener petListener;
 
 	@Override
 	public void onEnable() {
@@ -74,6 +92,12 @@ public class AdvancedAchievements extends JavaPlugin {
 		pluginManager.registerEvents(quitListener, this);
 		pluginManager.registerEvents(fireworkListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
+		registerStatisticsListener(bedsListener, "Beds");
+		registerStatisticsListener(bucketsListener, "Milks", "LavaBuckets", "WaterBuckets");
+		registerStatisticsListener(plowingListener, "Plowing", "Fertilising", "Fireworks", "MusicDiscs");
+		registerStatisticsListener(tradesListener, "Trades", "Anvils", "Brewing", "Smelting");
+		registerStatisticsListener(connectionsListener, "Connections");
+		registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 
 		long writeInterval = mainConfig.getLong("StatisticsWriteInterval", 60L) * TICKS_PER_SECOND;

@@ -5,7 +5,8 @@ import java.util.Locale;
 
 /** Item and block types. */
 public enum Material {
-	ARROW, BOW, DIAMOND, STONE, DIRT, FIREWORK_ROCKET, BOOK, ENCHANTED_BOOK, PAPER, BARRIER, BLACK_STAINED_GLASS_PANE;
+	ARROW, BOW, DIAMOND, STONE, DIRT, FIREWORK_ROCKET, BOOK, ENCHANTED_BOOK, PAPER, BARRIER, BLACK_STAINED_GLASS_PANE,
+	MILK_BUCKET, LAVA_BUCKET, WATER_BUCKET, GRASS_BLOCK, BONE_MEAL, JUKEBOX, MUSIC_DISC_CAT;
 
 	public static Material matchMaterial(String name) {
 		String n = name.trim().toUpperCase(Locale.ENGLISH);

@@ -103,6 +103,20 @@ public abstract class AbstractDatabaseManager {
 	}
 
 	/**
+	 * Keeps a date as a player's last counted join, and tells whether it was another.
+	 */
+	public synchronized boolean updateConnectionDate(UUID uuid, String date) {
+		try (PreparedStatement statement = connection.prepareStatement("INSERT INTO connections VALUES (?, ?) "
+				+ "ON CONFLICT (playername) DO UPDATE SET date = excluded.date WHERE date <> excluded.date")) {
+			setParameters(statement, uuid.toString(), date);
+			return statement.executeUpdate() > 0;
+		} catch (SQLException e) {
+			logger.log(Level.SEVERE, "Error while storing a connection date:", e);
+			return false;
+		}
+	}
+
+	/**
 	 * Runs a parameterised query; an error is logged and gives the fallback value.
 	 */
 	protected synchronized <T> T query(String sql, ResultSetReader<T> reader, T fallback, Object... parameters) {

@@ -19,7 +19,8 @@ public class DatabaseUpdater {
 			{ "achievements",
 					"(playername CHAR(36), achievement VARCHAR(128), date BIGINT, PRIMARY KEY (playername, achievement))" },
 			{ "statistics",
-					"(playername CHAR(36), category VARCHAR(128), amount BIGINT, PRIMARY KEY (playername, category))" } };
+					"(playername CHAR(36), category VARCHAR(128), amount BIGINT, PRIMARY KEY (playername, category))" },
+			{ "connections", "(playername CHAR(36), date CHAR(10), PRIMARY KEY (playername))" } };
 
 	private final Logger logger;
 

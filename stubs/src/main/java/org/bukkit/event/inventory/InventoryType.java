@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API's org.bukkit.event.inventory.InventoryType.
+package org.bukkit.event.inventory;
+
+/** The kinds of inventories. */
+public enum InventoryType {
+	MERCHANT, ANVIL, BREWING, FURNACE;
+
+	/** The kinds of slots. */
+	public enum SlotType {
+		RESULT
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's org.bukkit.inventory.InventoryView.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.inventory.InventoryType;
+
+/** An open inventory window. */
+public abstract class InventoryView {
+	public abstract HumanEntity getPlayer();
+	public abstract InventoryType getType();
+}

@@ -9,16 +9,22 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
+import com.hm.achievement.listener.statistics.BedsListener;
 import com.hm.achievement.listener.statistics.CaughtFishTreasuresListener;
+import com.hm.achievement.listener.statistics.ConnectionsListener;
 import com.hm.achievement.listener.statistics.ConsumedPotionsEatenItemsListener;
 import com.hm.achievement.listener.statistics.DeathsListener;
 import com.hm.achievement.listener.statistics.DropsListener;
 import com.hm.achievement.listener.statistics.EnchantmentsListener;
 import com.hm.achievement.listener.statistics.ItemBreaksListener;
 import com.hm.achievement.listener.statistics.LevelsListener;
+import com.hm.achievement.listener.statistics.MilksLavaWaterBucketsListener;
+import com.hm.achievement.listener.statistics.PetMasterGiveReceiveListener;
 import com.hm.achievement.listener.statistics.PickupsListener;
+import com.hm.achievement.listener.statistics.PlowingFertilisingFireworksMusicDiscsListener;
 import com.hm.achievement.listener.statistics.ShearsListener;
 import com.hm.achievement.listener.statistics.SnowballsEggsListener;
+import com.hm.achievement.listener.statistics.TradesAnvilsBrewingSmeltingListener;
 import com.hm.achievement.placeholder.AchievementCountBungeeTabListPlusVariable;
 import com.hm.achievement.placeholder.AchievementPlaceholderHook;
 import com.hm.achievement.update.UpdateChecker;
@@ -97,6 +103,18 @@ public class AdvancedAchievements extends JavaPlugin {
 	Lazy<AchievementCountBungeeTabListPlusVariable> achievementCountBungeeTabListPlusVariable;
 	@Inject
 	UpdateChecker updateChecker;
+	@Inject
+	BedsListener bedsListener;
+	@Inject
+	MilksLavaWaterBucketsListener bucketsListener;
+	@Inject
+	PlowingFertilisingFireworksMusicDiscsListener plowingListener;
+	@Inject
+	TradesAnvilsBrewingSmeltingListener tradesListener;
+	@Inject
+	ConnectionsListener connectionsListener;
+	@Inject
+	PetMasterGiveReceiveListener petListener;
 
 	@Override
 	public void onEnable() {
@@ -128,6 +146,12 @@ public class AdvancedAchievements extends JavaPlugin {
 		registerStatisticsListener(pickupsListener, "Pickups");
 		registerStatisticsListener(shearsListener, "Shears");
 		registerStatisticsListener(snowballsEggsListener, "Snowballs", "Eggs");
+		registerStatisticsListener(bedsListener, "Beds");
+		registerStatisticsListener(bucketsListener, "Milks", "LavaBuckets", "WaterBuckets");
+		registerStatisticsListener(plowingListener, "Plowing", "Fertilising", "Fireworks", "MusicDiscs");
+		registerStatisticsListener(tradesListener, "Trades", "Anvils", "Brewing", "Smelting");
+		registerStatisticsListener(connectionsListener, "Connections");
+		registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 		if (pluginManager.isPluginEnabled("PlaceholderPlugin")) {
 			achievementPlaceholderHook.get().register();

@@ -9,6 +9,16 @@ import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
+import com.hm.achievement.listener.statistics.BreaksListener;
+import com.hm.achievement.listener.statistics.BreedingListener;
+import com.hm.achievement.listener.statistics.CraftsListener;
+import com.hm.achievement.listener.statistics.EnderPearlsDistancesListener;
+import com.hm.achievement.listener.statistics.KillsListener;
+import com.hm.achievement.listener.statistics.PlacesListener;
+import com.hm.achievement.listener.statistics.PlayerCommandsListener;
+import com.hm.achievement.listener.statistics.TamesListener;
+import com.hm.achievement.runnable.AchieveDistanceRunnable;
+import com.hm.achievement.runnable.AchievePlayTimeRunnable;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.event.Listener;
@@ -31,6 +41,8 @@ import javax.inject.Named;
 public class AdvancedAchievements extends JavaPlugin {
 
 	private static final long TICKS_PER_SECOND = 20L;
+	private static final long DISTANCE_INTERVAL = 5 * TICKS_PER_SECOND;
+	private static final long PLAY_TIME_INTERVAL = 60 * TICKS_PER_SECOND;
 
 	@Inject
 	@Named("main")
@@ -53,6 +65,26 @@ public class AdvancedAchievements extends JavaPlugin {
 	FireworkListener fireworkListener;
 	@Inject
 	ArrowsListener arrowsListener;
+	@Inject
+	BreaksListener breaksListener;
+	@Inject
+	PlacesListener placesListener;
+	@Inject
+	KillsListener killsListener;
+	@Inject
+	CraftsListener craftsListener;
+	@Inject
+	BreedingListener breedingListener;
+	@Inject
+	TamesListener tamesListener;
+	@Inject
+	PlayerCommandsListener playerCommandsListener;
+	@Inject
+	EnderPearlsDistancesListener enderPearlsDistancesListener;
+	@Inject
+	AchieveDistanceRunnable distanceRunnable;
+	@Inject
+	AchievePlayTimeRunnable playTimeRunnable;
 
 	@Override
 	public void onEnable() {
@@ -74,11 +106,27 @@ public class AdvancedAchievements extends JavaPlugin {
 		pluginManager.registerEvents(quitListener, this);
 		pluginManager.registerEvents(fireworkListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
+		registerStatisticsListener(breaksListener, "Breaks");
+		registerStatisticsListener(placesListener, "Places");
+		registerStatisticsListener(killsListener, "Kills");
+		registerStatisticsListener(craftsListener, "Crafts");
+		registerStatisticsListener(breedingListener, "Breeding");
+		registerStatisticsListener(tamesListener, "Tames");
+		registerStatisticsListener(playerCommandsListener, "PlayerCommands");
+		registerStatisticsListener(enderPearlsDistancesListener, "EnderPearls", "DistanceFoot", "DistanceHorse",
+				"DistancePig", "DistanceMinecart", "DistanceBoat", "DistanceGliding");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 
 		long writeInterval = mainConfig.getLong("StatisticsWriteInterval", 60L) * TICKS_PER_SECOND;
 		getServer().getScheduler().runTaskTimerAsynchronously(this, asyncCachedRequestsSender, writeInterval,
 				writeInterval);
+		if (isAnyEnabled("DistanceFoot", "DistanceHorse", "DistancePig", "DistanceMinecart", "DistanceBoat",
+				"DistanceGliding")) {
+			getServer().getScheduler().runTaskTimer(this, distanceRunnable, DISTANCE_INTERVAL, DISTANCE_INTERVAL);
+		}
+		if (isAnyEnabled("PlayTime")) {
+			getServer().getScheduler().runTaskTimer(this, playTimeRunnable, PLAY_TIME_INTERVAL, PLAY_TIME_INTERVAL);
+		}
 	}
 
 	@Override
@@ -93,9 +141,13 @@ public class AdvancedAchievements extends JavaPlugin {
 	 * Registers a statistics listener if any of its categories is enabled.
 	 */
 	private void registerStatisticsListener(Listener listener, String... categories) {
-		if (!disabledCategories.containsAll(Arrays.asList(categories))) {
+		if (isAnyEnabled(categories)) {
 			getServer().getPluginManager().registerEvents(listener, this);
 		}
+	}
+
+	private boolean isAnyEnabled(String... categories) {
+		return !disabledCategories.containsAll(Arrays.asList(categories));
 	}
 
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /** Item and block types. */
 public enum Material {
-	ARROW, BOW, DIAMOND, STONE, DIRT, FIREWORK_ROCKET, BOOK, ENCHANTED_BOOK, PAPER, BARRIER, BLACK_STAINED_GLASS_PANE;
+	ARROW, BOW, DIAMOND, STONE, DIRT, STICK, FIREWORK_ROCKET, BOOK, ENCHANTED_BOOK, PAPER, BARRIER, BLACK_STAINED_GLASS_PANE;
 
 	public static Material matchMaterial(String name) {
 		String n = name.trim().toUpperCase(Locale.ENGLISH);

@@ -1,5 +1,6 @@
 package com.hm.achievement.utils;
 
+import com.hm.achievement.category.MultipleAchievements;
 import com.hm.achievement.command.executable.ReloadCommand;
 import com.hm.achievement.db.CacheManager;
 import com.hm.achievement.file.CommentedYamlConfiguration;
@@ -18,6 +19,7 @@ import org.bukkit.metadata.FixedMetadataValue;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -63,6 +65,16 @@ public class StatisticIncreaseHandler implements Reloadable {
 	protected void increaseStatistic(Player player, String categoryKey, long value) {
 		long amount = cacheManager.getAndIncrementStatisticAmount(categoryKey, player.getUniqueId(), value);
 		checkThresholdsAndAchievements(player, categoryKey, amount);
+	}
+
+	/**
+	 * Adds a value to a player's statistic of a sub-type if it has thresholds.
+	 */
+	protected void increaseStatistic(Player player, MultipleAchievements category, String subtype, long value) {
+		String categoryKey = category + "." + subtype.toLowerCase(Locale.ENGLISH);
+		if (sortedThresholds.containsKey(categoryKey)) {
+			increaseStatistic(player, categoryKey, value);
+		}
 	}
 
 	/**

@@ -13,4 +13,6 @@ public interface Entity extends Metadatable, CommandSender {
 	UUID getUniqueId();
 	EntityType getType();
 	void remove();
+	Entity getVehicle();
+	boolean addPassenger(Entity passenger);
 }

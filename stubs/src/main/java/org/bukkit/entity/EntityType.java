@@ -3,5 +3,5 @@ package org.bukkit.entity;
 
 /** Kinds of entity. */
 public enum EntityType {
-	PLAYER, ARROW, FIREWORK, PIG, ZOMBIE, UNKNOWN
+	PLAYER, ARROW, FIREWORK, PIG, ZOMBIE, HORSE, MINECART, BOAT, COW, WOLF, UNKNOWN
 }

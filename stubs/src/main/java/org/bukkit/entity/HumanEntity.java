@@ -4,7 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.inventory.PlayerInventory;
 
 /** A human, such as a player. */
-public interface HumanEntity extends LivingEntity {
+public interface HumanEntity extends LivingEntity, AnimalTamer {
 	PlayerInventory getInventory();
 	String getName();
 	void closeInventory();

@@ -4,4 +4,7 @@ package org.bukkit.entity;
 import org.bukkit.projectiles.ProjectileSource;
 
 /** An entity that lives. */
-public interface LivingEntity extends Entity, ProjectileSource {}
+public interface LivingEntity extends Entity, ProjectileSource {
+	Player getKiller();
+	boolean isGliding();
+}

@@ -12,6 +12,7 @@ public class CraftEntity implements Entity {
 	private final EntityType type;
 	private final UUID uuid;
 	private Location location;
+	private Entity vehicle;
 	private final Map<String, List<MetadataValue>> metadata = new HashMap<>();
 
 	public CraftEntity(EntityType type, Location location) { this(type, location, UUID.randomUUID()); }
@@ -28,6 +29,12 @@ public class CraftEntity implements Entity {
 	public World getWorld() { return location.getWorld(); }
 	public UUID getUniqueId() { return uuid; }
 	public EntityType getType() { return type; }
+	public Entity getVehicle() { return vehicle; }
+
+	public boolean addPassenger(Entity passenger) {
+		((CraftEntity) passenger).vehicle = this;
+		return true;
+	}
 
 	public void remove() {
 		if (getWorld() instanceof CraftWorld) { ((CraftWorld) getWorld()).removeEntity(this); }

@@ -8,7 +8,7 @@ import org.bukkit.entity.*;
 import org.bukkit.permissions.Permission;
 
 /** A player that records the messages it is sent. */
-public class CraftPlayer extends CraftEntity implements Player {
+public class CraftPlayer extends CraftLivingEntity implements Player {
 	private final CraftServer server;
 	private final String name;
 	private final List<String> messages = new ArrayList<>();

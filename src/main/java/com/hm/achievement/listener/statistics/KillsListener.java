@@ -1,0 +1,44 @@
+package com.hm.achievement.listener.statistics;
+
+import com.hm.achievement.category.MultipleAchievements;
+import com.hm.achievement.command.executable.ReloadCommand;
+import com.hm.achievement.db.CacheManager;
+import com.hm.achievement.file.CommentedYamlConfiguration;
+import com.hm.achievement.utils.RewardParser;
+import com.hm.achievement.utils.StatisticIncreaseHandler;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+/**
+ * Counts the entities that players kill, by type (Kills).
+ */
+@Singleton
+public class KillsListener extends StatisticIncreaseHandler implements Listener {
+
+	@Inject
+	public KillsListener(@Named("main") CommentedYamlConfiguration mainConfig, int serverVersion,
+			Map<String, List<Long>> sortedThresholds, CacheManager cacheManager, RewardParser rewardParser,
+			ReloadCommand reloadCommand) {
+		super(mainConfig, serverVersion, sortedThresholds, cacheManager, rewardParser, reloadCommand);
+	}
+
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
+	public void onEntityDeath(EntityDeathEvent event) {
+		Player killer = event.getEntity().getKiller();
+		if (killer != null) {
+			increaseStatistic(killer, MultipleAchievements.KILLS, event.getEntityType().name(), 1);
+		}
+	}
+
+}

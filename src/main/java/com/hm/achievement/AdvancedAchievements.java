@@ -10,23 +10,33 @@ import com.hm.achievement.listener.FireworkListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
 import com.hm.achievement.listener.statistics.BedsListener;
+import com.hm.achievement.listener.statistics.BreaksListener;
+import com.hm.achievement.listener.statistics.BreedingListener;
 import com.hm.achievement.listener.statistics.CaughtFishTreasuresListener;
 import com.hm.achievement.listener.statistics.ConnectionsListener;
 import com.hm.achievement.listener.statistics.ConsumedPotionsEatenItemsListener;
+import com.hm.achievement.listener.statistics.CraftsListener;
 import com.hm.achievement.listener.statistics.DeathsListener;
 import com.hm.achievement.listener.statistics.DropsListener;
 import com.hm.achievement.listener.statistics.EnchantmentsListener;
+import com.hm.achievement.listener.statistics.EnderPearlsDistancesListener;
 import com.hm.achievement.listener.statistics.ItemBreaksListener;
+import com.hm.achievement.listener.statistics.KillsListener;
 import com.hm.achievement.listener.statistics.LevelsListener;
 import com.hm.achievement.listener.statistics.MilksLavaWaterBucketsListener;
 import com.hm.achievement.listener.statistics.PetMasterGiveReceiveListener;
 import com.hm.achievement.listener.statistics.PickupsListener;
+import com.hm.achievement.listener.statistics.PlacesListener;
+import com.hm.achievement.listener.statistics.PlayerCommandsListener;
 import com.hm.achievement.listener.statistics.PlowingFertilisingFireworksMusicDiscsListener;
 import com.hm.achievement.listener.statistics.ShearsListener;
 import com.hm.achievement.listener.statistics.SnowballsEggsListener;
+import com.hm.achievement.listener.statistics.TamesListener;
 import com.hm.achievement.listener.statistics.TradesAnvilsBrewingSmeltingListener;
 import com.hm.achievement.placeholder.AchievementCountBungeeTabListPlusVariable;
 import com.hm.achievement.placeholder.AchievementPlaceholderHook;
+import com.hm.achievement.runnable.AchieveDistanceRunnable;
+import com.hm.achievement.runnable.AchievePlayTimeRunnable;
 import com.hm.achievement.update.UpdateChecker;
 
 import dagger.Lazy;
@@ -52,6 +62,8 @@ import javax.inject.Named;
 public class AdvancedAchievements extends JavaPlugin {
 
 	private static final long TICKS_PER_SECOND = 20L;
+	private static final long DISTANCE_INTERVAL = 5 * TICKS_PER_SECOND;
+	private static final long PLAY_TIME_INTERVAL = 60 * TICKS_PER_SECOND;
 
 	@Inject
 	@Named("main")
@@ -115,6 +127,26 @@ public class AdvancedAchievements extends JavaPlugin {
 	ConnectionsListener connectionsListener;
 	@Inject
 	PetMasterGiveReceiveListener petListener;
+	@Inject
+	BreaksListener breaksListener;
+	@Inject
+	PlacesListener placesListener;
+	@Inject
+	KillsListener killsListener;
+	@Inject
+	CraftsListener craftsListener;
+	@Inject
+	BreedingListener breedingListener;
+	@Inject
+	TamesListener tamesListener;
+	@Inject
+	PlayerCommandsListener playerCommandsListener;
+	@Inject
+	EnderPearlsDistancesListener enderPearlsDistancesListener;
+	@Inject
+	AchieveDistanceRunnable distanceRunnable;
+	@Inject
+	AchievePlayTimeRunnable playTimeRunnable;
 
 	@Override
 	public void onEnable() {
@@ -152,6 +184,15 @@ public class AdvancedAchievements extends JavaPlugin {
 		registerStatisticsListener(tradesListener, "Trades", "Anvils", "Brewing", "Smelting");
 		registerStatisticsListener(connectionsListener, "Connections");
 		registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");
+		registerStatisticsListener(breaksListener, "Breaks");
+		registerStatisticsListener(placesListener, "Places");
+		registerStatisticsListener(killsListener, "Kills");
+		registerStatisticsListener(craftsListener, "Crafts");
+		registerStatisticsListener(breedingListener, "Breeding");
+		registerStatisticsListener(tamesListener, "Tames");
+		registerStatisticsListener(playerCommandsListener, "PlayerCommands");
+		registerStatisticsListener(enderPearlsDistancesListener, "EnderPearls", "DistanceFoot", "DistanceHorse",
+				"DistancePig", "DistanceMinecart", "DistanceBoat", "DistanceGliding");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 		if (pluginManager.isPluginEnabled("PlaceholderPlugin")) {
 			achievementPlaceholderHook.get().register();
@@ -166,6 +207,13 @@ public class AdvancedAchievements extends JavaPlugin {
 		long writeInterval = mainConfig.getLong("StatisticsWriteInterval", 60L) * TICKS_PER_SECOND;
 		getServer().getScheduler().runTaskTimerAsynchronously(this, asyncCachedRequestsSender, writeInterval,
 				writeInterval);
+		if (isAnyEnabled("DistanceFoot", "DistanceHorse", "DistancePig", "DistanceMinecart", "DistanceBoat",
+				"DistanceGliding")) {
+			getServer().getScheduler().runTaskTimer(this, distanceRunnable, DISTANCE_INTERVAL, DISTANCE_INTERVAL);
+		}
+		if (isAnyEnabled("PlayTime")) {
+			getServer().getScheduler().runTaskTimer(this, playTimeRunnable, PLAY_TIME_INTERVAL, PLAY_TIME_INTERVAL);
+		}
 	}
 
 	@Override
@@ -180,9 +228,13 @@ public class AdvancedAchievements extends JavaPlugin {
 	 * Registers a statistics listener if any of its categories is enabled.
 	 */
 	private void registerStatisticsListener(Listener listener, String... categories) {
-		if (!disabledCategories.containsAll(Arrays.asList(categories))) {
+		if (isAnyEnabled(categories)) {
 			getServer().getPluginManager().registerEvents(listener, this);
 		}
+	}
+
+	private boolean isAnyEnabled(String... categories) {
+		return !disabledCategories.containsAll(Arrays.asList(categories));
 	}
 
 }

@@ -1,5 +1,7 @@
 // Stand-in for the Bukkit API's org.bukkit.event.inventory.ClickType.
 package org.bukkit.event.inventory;
 
-/** The kinds of clicks. */
-public enum ClickType {}
+/** Kinds of click in an inventory. */
+public enum ClickType {
+	LEFT
+}

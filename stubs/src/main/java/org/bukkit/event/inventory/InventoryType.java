@@ -3,7 +3,7 @@ package org.bukkit.event.inventory;
 
 /** The kinds of inventories. */
 public enum InventoryType {
-	MERCHANT, ANVIL, BREWING, FURNACE;
+	MERCHANT, ANVIL, BREWING, FURNACE, WORKBENCH;
 
 	/** The kinds of slots. */
 	public enum SlotType {

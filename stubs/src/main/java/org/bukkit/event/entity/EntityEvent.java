@@ -10,4 +10,5 @@ public abstract class EntityEvent extends Event {
 
 	public EntityEvent(Entity what) { entity = what; }
 	public Entity getEntity() { return entity; }
+	public EntityType getEntityType() { return entity.getType(); }
 }

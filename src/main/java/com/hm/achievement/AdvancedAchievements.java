@@ -7,6 +7,7 @@ import com.hm.achievement.db.AbstractDatabaseManager;
 import com.hm.achievement.db.AsyncCachedRequestsSender;
 import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
+import com.hm.achievement.listener.ListGUIListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
 
@@ -53,6 +54,8 @@ public class AdvancedAchievements extends JavaPlugin {
 	FireworkListener fireworkListener;
 	@Inject
 	ArrowsListener arrowsListener;
+	@Inject
+	ListGUIListener listGUIListener;
 
 	@Override
 	public void onEnable() {
@@ -73,6 +76,7 @@ public class AdvancedAchievements extends JavaPlugin {
 		PluginManager pluginManager = getServer().getPluginManager();
 		pluginManager.registerEvents(quitListener, this);
 		pluginManager.registerEvents(fireworkListener, this);
+		pluginManager.registerEvents(listGUIListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
 		getCommand("achievement").setExecutor(pluginCommandExecutor);
 

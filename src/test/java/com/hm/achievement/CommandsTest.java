@@ -35,7 +35,8 @@ class CommandsTest {
 		player.performCommand("achievement unknown");
 		assertEquals(Arrays.asList("[Achievements] Commands:",
 				"/achievement help - lists the commands that you may use.",
-				"/achievement stats - shows how many achievements you received."), PluginTestServer.told(player));
+				"/achievement stats - shows how many achievements you received.",
+				"/achievement list - lists the achievements."), PluginTestServer.told(player));
 
 		player.setOp(true);
 		player.performCommand("achievement help");

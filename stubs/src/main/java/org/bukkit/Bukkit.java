@@ -4,6 +4,8 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
+import org.bukkit.craftbukkit.v1_13_R2.CraftInventory;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;
 
@@ -22,4 +24,10 @@ public final class Bukkit {
 	public static Player getPlayer(UUID id) { return server.getPlayer(id); }
 	public static OfflinePlayer getOfflinePlayer(UUID id) { return server.getOfflinePlayer(id); }
 	public static List<World> getWorlds() { return server.getWorlds(); }
+
+	public static Inventory createInventory(InventoryHolder owner, int size, String title) {
+		return new CraftInventory(size) {
+			public InventoryHolder getHolder() { return owner; }
+		};
+	}
 }

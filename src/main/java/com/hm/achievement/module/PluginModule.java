@@ -2,6 +2,7 @@ package com.hm.achievement.module;
 
 import com.hm.achievement.command.executable.AbstractCommand;
 import com.hm.achievement.command.executable.HelpCommand;
+import com.hm.achievement.command.executable.ListCommand;
 import com.hm.achievement.command.executable.ReloadCommand;
 import com.hm.achievement.command.executable.StatsCommand;
 import com.hm.achievement.db.AbstractDatabaseManager;
@@ -32,8 +33,8 @@ public class PluginModule {
 	@Provides
 	@Singleton
 	Set<AbstractCommand> provideCommands(HelpCommand helpCommand, StatsCommand statsCommand,
-			ReloadCommand reloadCommand) {
-		return new HashSet<>(Arrays.asList(helpCommand, statsCommand, reloadCommand));
+			ReloadCommand reloadCommand, ListCommand listCommand) {
+		return new HashSet<>(Arrays.asList(helpCommand, statsCommand, reloadCommand, listCommand));
 	}
 
 }

@@ -1,11 +1,13 @@
 // Stand-in for the Bukkit API's org.bukkit.entity.HumanEntity.
 package org.bukkit.entity;
 
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 /** A human, such as a player. */
 public interface HumanEntity extends LivingEntity {
 	PlayerInventory getInventory();
 	String getName();
 	void closeInventory();
+	InventoryView openInventory(Inventory inventory);
+	InventoryView getOpenInventory();
 }

@@ -12,4 +12,5 @@ public interface Inventory {
 	ItemStack getItem(int index);
 	void setItem(int index, ItemStack item);
 	boolean contains(Material material) throws IllegalArgumentException;
+	InventoryHolder getHolder();
 }

@@ -10,6 +10,7 @@ public class CraftInventory implements PlayerInventory {
 	private final ItemStack[] slots;
 
 	public CraftInventory(int size) { slots = new ItemStack[size]; }
+	public InventoryHolder getHolder() { return null; }
 	private static int max(Material m) { return m == Material.BOW || m == Material.ENCHANTED_BOOK ? 1 : 64; }
 
 	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 import org.bukkit.Location;
 import org.bukkit.entity.*;
+import org.bukkit.inventory.*;
 import org.bukkit.permissions.Permission;
 
 /** A player that records the messages it is sent. */
@@ -19,6 +20,7 @@ public class CraftPlayer extends CraftEntity implements Player {
 	private int level;
 	private int totalExperience;
 	private float exp;
+	private Inventory top = new CraftInventory(5);
 
 	public CraftPlayer(CraftServer server, String name, Location location) {
 		super(EntityType.PLAYER, location, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)));
@@ -52,6 +54,15 @@ public class CraftPlayer extends CraftEntity implements Player {
 
 	public CraftInventory getInventory() { return inventory; }
 	public void closeInventory() {}
+	public InventoryView openInventory(Inventory inventory) { top = inventory; return getOpenInventory(); }
+
+	public InventoryView getOpenInventory() {
+		Inventory view = top;
+		return new InventoryView() {
+			public Inventory getTopInventory() { return view; }
+			public HumanEntity getPlayer() { return CraftPlayer.this; }
+		};
+	}
 	private int expToLevel() { return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2; }
 
 	public void giveExp(int amount) {

@@ -7,6 +7,7 @@ import com.hm.achievement.db.AbstractDatabaseManager;
 import com.hm.achievement.db.AsyncCachedRequestsSender;
 import com.hm.achievement.file.CommentedYamlConfiguration;
 import com.hm.achievement.listener.FireworkListener;
+import com.hm.achievement.listener.ListGUIListener;
 import com.hm.achievement.listener.QuitListener;
 import com.hm.achievement.listener.statistics.ArrowsListener;
 import com.hm.achievement.listener.statistics.BedsListener;
@@ -147,6 +148,8 @@ public class AdvancedAchievements extends JavaPlugin {
 	AchieveDistanceRunnable distanceRunnable;
 	@Inject
 	AchievePlayTimeRunnable playTimeRunnable;
+	@Inject
+	ListGUIListener listGUIListener;
 
 	@Override
 	public void onEnable() {
@@ -167,6 +170,7 @@ public class AdvancedAchievements extends JavaPlugin {
 		PluginManager pluginManager = getServer().getPluginManager();
 		pluginManager.registerEvents(quitListener, this);
 		pluginManager.registerEvents(fireworkListener, this);
+		pluginManager.registerEvents(listGUIListener, this);
 		registerStatisticsListener(arrowsListener, "Arrows");
 		registerStatisticsListener(caughtFishTreasuresListener, "Fish", "Treasures");
 		registerStatisticsListener(consumedPotionsEatenItemsListener, "ConsumedPotions", "EatenItems");

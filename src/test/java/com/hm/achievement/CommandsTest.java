@@ -38,7 +38,8 @@ class CommandsTest {
 				"/achievement stats - shows how many achievements you received.",
 				"/achievement top - shows who received the most achievements.",
 				"/achievement week - the same, for the last 7 days.",
-				"/achievement month - the same, for the last 30 days."), PluginTestServer.told(player));
+				"/achievement month - the same, for the last 30 days.",
+				"/achievement list - lists the achievements."), PluginTestServer.told(player));
 
 		player.setOp(true);
 		player.performCommand("achievement help");

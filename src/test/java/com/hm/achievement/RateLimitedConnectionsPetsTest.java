@@ -13,6 +13,7 @@ import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerBedEnterEvent;
 import org.bukkit.event.player.PlayerBucketFillEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
@@ -62,6 +63,10 @@ class RateLimitedConnectionsPetsTest {
 	void tradesAnvilsBrewingSmelting() throws Exception {
 		start(0);
 		InventoryView view = new InventoryView() {
+
+			public Inventory getTopInventory() {
+				return player.getInventory();
+			}
 
 			public InventoryType getType() {
 				return InventoryType.MERCHANT;

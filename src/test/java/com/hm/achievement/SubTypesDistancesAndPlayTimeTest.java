@@ -23,6 +23,7 @@ import org.bukkit.event.inventory.InventoryType.SlotType;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -89,6 +90,10 @@ class SubTypesDistancesAndPlayTimeTest {
 	@Test
 	void craftsCountsCraftedItems() {
 		InventoryView view = new InventoryView() {
+
+			public Inventory getTopInventory() {
+				return player.getInventory();
+			}
 
 			@Override
 			public InventoryType getType() {

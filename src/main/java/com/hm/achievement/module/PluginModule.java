@@ -2,6 +2,7 @@ package com.hm.achievement.module;
 
 import com.hm.achievement.command.executable.AbstractCommand;
 import com.hm.achievement.command.executable.HelpCommand;
+import com.hm.achievement.command.executable.ListCommand;
 import com.hm.achievement.command.executable.ReloadCommand;
 import com.hm.achievement.command.executable.MonthCommand;
 import com.hm.achievement.command.executable.StatsCommand;
@@ -35,9 +36,10 @@ public class PluginModule {
 	@Provides
 	@Singleton
 	Set<AbstractCommand> provideCommands(HelpCommand helpCommand, StatsCommand statsCommand,
-			ReloadCommand reloadCommand, TopCommand topCommand, WeekCommand weekCommand, MonthCommand monthCommand) {
-		return new HashSet<>(
-				Arrays.asList(helpCommand, statsCommand, reloadCommand, topCommand, weekCommand, monthCommand));
+			ReloadCommand reloadCommand, TopCommand topCommand, WeekCommand weekCommand, MonthCommand monthCommand,
+			ListCommand listCommand) {
+		return new HashSet<>(Arrays.asList(helpCommand, statsCommand, reloadCommand, topCommand, weekCommand,
+				monthCommand, listCommand));
 	}
 
 }

@@ -4,8 +4,9 @@ package org.bukkit.inventory;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.inventory.InventoryType;
 
-/** An open inventory window. */
+/** A player's view of an open inventory. */
 public abstract class InventoryView {
+	public abstract Inventory getTopInventory();
 	public abstract HumanEntity getPlayer();
 	public abstract InventoryType getType();
 }

@@ -3,10 +3,10 @@ package org.bukkit.event.inventory;
 
 /** The kinds of inventories. */
 public enum InventoryType {
-	MERCHANT, ANVIL, BREWING, FURNACE, WORKBENCH;
+	CHEST, MERCHANT, ANVIL, BREWING, FURNACE, WORKBENCH;
 
 	/** The kinds of slots. */
 	public enum SlotType {
-		RESULT
+		RESULT, CONTAINER
 	}
 }

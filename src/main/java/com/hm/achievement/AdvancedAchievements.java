@@ -187,7 +187,9 @@ public class AdvancedAchievements extends JavaPlugin {
 		registerStatisticsListener(plowingListener, "Plowing", "Fertilising", "Fireworks", "MusicDiscs");
 		registerStatisticsListener(tradesListener, "Trades", "Anvils", "Brewing", "Smelting");
 		registerStatisticsListener(connectionsListener, "Connections");
-		registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");
+		if (pluginManager.isPluginEnabled("PetMaster")) {
+			registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");
+		}
 		registerStatisticsListener(breaksListener, "Breaks");
 		registerStatisticsListener(placesListener, "Places");
 		registerStatisticsListener(killsListener, "Kills");

@@ -121,7 +121,7 @@ class RateLimitedConnectionsPetsTest {
 
 	private void start(int cooldown) throws Exception {
 		Files.write(new File(dataFolder, "config.yml").toPath(), ("StatisticCooldown: " + cooldown).getBytes());
-		testServer = new PluginTestServer(dataFolder).start();
+		testServer = new PluginTestServer(dataFolder).start("PetMaster");
 		player = testServer.join("Alice");
 	}
 

@@ -7,7 +7,6 @@ import org.bukkit.inventory.*;
 public interface HumanEntity extends LivingEntity, AnimalTamer {
 	PlayerInventory getInventory();
 	String getName();
-	void closeInventory();
 	InventoryView openInventory(Inventory inventory);
 	InventoryView getOpenInventory();
 }

@@ -8,7 +8,5 @@ public interface Player extends HumanEntity, OfflinePlayer {
 	String getDisplayName();
 	void giveExp(int amount);
 	int getTotalExperience();
-	int getLevel();
-	void setLevel(int level);
 	boolean performCommand(String command);
 }

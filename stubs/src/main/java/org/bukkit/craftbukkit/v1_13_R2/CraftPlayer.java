@@ -18,9 +18,7 @@ public class CraftPlayer extends CraftLivingEntity implements Player {
 	private final CraftInventory inventory = new CraftInventory(36);
 	private boolean op;
 	private boolean online;
-	private int level;
 	private int totalExperience;
-	private float exp;
 	private Inventory top = new CraftInventory(5);
 
 	public CraftPlayer(CraftServer server, String name, Location location) {
@@ -54,7 +52,6 @@ public class CraftPlayer extends CraftLivingEntity implements Player {
 	}
 
 	public CraftInventory getInventory() { return inventory; }
-	public void closeInventory() {}
 	public InventoryView openInventory(Inventory inventory) { top = inventory; return getOpenInventory(); }
 
 	public InventoryView getOpenInventory() {
@@ -65,21 +62,10 @@ public class CraftPlayer extends CraftLivingEntity implements Player {
 			public InventoryType getType() { return InventoryType.CHEST; }
 		};
 	}
-	private int expToLevel() { return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2; }
 
-	public void giveExp(int amount) {
-		exp += (float) amount / expToLevel();
-		totalExperience += amount;
-		while (exp >= 1.0F) {
-			exp = (exp - 1.0F) * expToLevel();
-			level++;
-			exp /= expToLevel();
-		}
-	}
+	public void giveExp(int amount) { totalExperience += amount; }
 
 	public int getTotalExperience() { return totalExperience; }
-	public int getLevel() { return level; }
-	public void setLevel(int level) { this.level = level; }
 	public boolean performCommand(String command) { return server.dispatchCommand(this, command); }
 	public boolean isOnline() { return online; }
 	public Player getPlayer() { return this; }

@@ -34,22 +34,8 @@ public class CraftServer implements Server {
 			JavaPlugin plugin = Class.forName(description.getMain(), true, cl).asSubclass(JavaPlugin.class)
 					.getDeclaredConstructor().newInstance();
 			plugin.init(this, description, dataFolder);
-			for (Map.Entry<String, Map<String, Object>> e : description.getCommands().entrySet()) {
-				PluginCommand command = new PluginCommand(e.getKey(), plugin);
-				Object aliases = e.getValue().get("aliases");
-				List<String> list = new ArrayList<>();
-				for (Object a : aliases instanceof List ? (List<?>) aliases : aliases == null
-						? Collections.emptyList() : Collections.singletonList(aliases)) { list.add(a.toString()); }
-				command.setAliases(list);
-				Object permission = e.getValue().get("permission");
-				command.setPermission(permission == null ? null : permission.toString());
-				String prefix = description.getName().toLowerCase(Locale.ENGLISH) + ":";
-				List<String> labels = new ArrayList<>(list);
-				labels.add(0, e.getKey());
-				for (String label : labels) {
-					commands.putIfAbsent(label.toLowerCase(Locale.ENGLISH), command);
-					commands.putIfAbsent(prefix + label.toLowerCase(Locale.ENGLISH), command);
-				}
+			for (String name : description.getCommands().keySet()) {
+				commands.put(name.toLowerCase(Locale.ENGLISH), new PluginCommand(name, plugin));
 			}
 			pluginManager.addPlugin(plugin);
 			return plugin;
@@ -116,22 +102,8 @@ public class CraftServer implements Server {
 		return p != null && p.isOnline() ? p : null;
 	}
 
-	public OfflinePlayer getOfflinePlayer(final UUID id) {
-		CraftPlayer p = known.get(id);
-		return p != null ? p : new OfflinePlayer() {
-			public String getName() { return null; }
-
-			public UUID getUniqueId() { return id; }
-
-			public boolean isOnline() { return false; }
-
-			public Player getPlayer() { return null; }
-
-			public boolean isOp() { return false; }
-
-			public void setOp(boolean value) {}
-		};
-	}
+	/** Only players who joined once are known to the stand-in. */
+	public OfflinePlayer getOfflinePlayer(UUID id) { return known.get(id); }
 
 	public List<World> getWorlds() { return new ArrayList<World>(Collections.singletonList(world)); }
 }

@@ -2,6 +2,7 @@
 package org.bukkit.craftbukkit.v1_13_R2;
 
 import java.nio.file.Files;
+import java.util.StringJoiner;
 import org.bukkit.*;
 import org.bukkit.entity.Arrow;
 import org.bukkit.event.entity.EntityShootBowEvent;
@@ -27,6 +28,13 @@ public final class Example {
 		server.getScheduler().advance(20);
 		alice.performCommand("achievement stats");
 		alice.performCommand("achievement help");
+		alice.performCommand("achievement top");
+		alice.performCommand("achievement list");
+		StringJoiner list = new StringJoiner(", ", "Alice's list shows: ", "");
+		for (ItemStack item : alice.getOpenInventory().getTopInventory().getContents()) {
+			if (item != null) { list.add(ChatColor.stripColor(item.getItemMeta().getDisplayName())); }
+		}
+		System.out.println(list);
 		server.removePlayer(alice);
 		server.getScheduler().advance(1200);
 		for (String m : alice.getMessages()) { System.out.println("Alice was told: " + ChatColor.stripColor(m)); }

@@ -71,6 +71,10 @@ public class CacheManager implements Cleanable {
 		}
 	}
 
+	public long getStatisticAmount(String category, UUID uuid) {
+		return getCachedStatistic(category, uuid).value;
+	}
+
 	public boolean hasPlayerAchievement(UUID uuid, String achievementName) {
 		return getReceivedAchievements(uuid).contains(achievementName);
 	}

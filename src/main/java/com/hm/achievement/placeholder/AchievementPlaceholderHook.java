@@ -51,7 +51,7 @@ public class AchievementPlaceholderHook extends PlaceholderExpansion {
 				|| Arrays.stream(categories).noneMatch(c -> c.toString().equals(parts[0]))) {
 			return null;
 		}
-		return "" + cacheManager.getAndIncrementStatisticAmount(String.join(".", parts), player.getUniqueId(), 0);
+		return "" + cacheManager.getStatisticAmount(String.join(".", parts), player.getUniqueId());
 	}
 
 	@Override

@@ -2,12 +2,9 @@
 package org.bukkit.metadata;
 
 import java.util.List;
-import org.bukkit.plugin.Plugin;
 
 /** An object that can carry plug-in metadata. */
 public interface Metadatable {
 	void setMetadata(String metadataKey, MetadataValue newMetadataValue);
 	List<MetadataValue> getMetadata(String metadataKey);
-	boolean hasMetadata(String metadataKey);
-	void removeMetadata(String metadataKey, Plugin owningPlugin);
 }

@@ -5,7 +5,6 @@ import org.bukkit.plugin.Plugin;
 
 /** A scheduled task. */
 public interface BukkitTask {
-	int getTaskId();
 	Plugin getOwner();
 	void cancel();
 	boolean isCancelled();

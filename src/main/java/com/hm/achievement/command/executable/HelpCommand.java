@@ -2,7 +2,6 @@ package com.hm.achievement.command.executable;
 
 import com.hm.achievement.file.CommentedYamlConfiguration;
 
-import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 
 import java.util.logging.Logger;
@@ -29,7 +28,7 @@ public class HelpCommand extends AbstractCommand {
 		sender.sendMessage(pluginHeader + translatedLang("help-header"));
 		for (String subcommand : langConfig.getConfigurationSection("help").getKeys(false)) {
 			if (sender.hasPermission("achievement." + subcommand)) {
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', langConfig.getString("help." + subcommand)));
+				sender.sendMessage(translatedLang("help." + subcommand));
 			}
 		}
 	}

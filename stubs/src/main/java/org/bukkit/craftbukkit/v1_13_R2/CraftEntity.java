@@ -5,7 +5,6 @@ import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.metadata.MetadataValue;
-import org.bukkit.plugin.Plugin;
 
 /** A generic entity with a type, a location and metadata. */
 public class CraftEntity implements Entity {
@@ -57,15 +56,6 @@ public class CraftEntity implements Entity {
 		return list == null ? Collections.<MetadataValue>emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
 	}
 
-	public boolean hasMetadata(String key) { return metadata.containsKey(key); }
-
-	public void removeMetadata(String key, Plugin owningPlugin) {
-		List<MetadataValue> list = metadata.get(key);
-		if (list != null) {
-			list.removeIf(v -> v.getOwningPlugin() == owningPlugin);
-			if (list.isEmpty()) { metadata.remove(key); }
-		}
-	}
 
 	public void sendMessage(String message) {}
 

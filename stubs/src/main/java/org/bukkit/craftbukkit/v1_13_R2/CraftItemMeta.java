@@ -9,7 +9,6 @@ public class CraftItemMeta implements ItemMeta, Cloneable {
 	private String displayName;
 	private List<String> lore;
 
-	public boolean hasDisplayName() { return displayName != null && !displayName.isEmpty(); }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String name) { displayName = name; }
 	public List<String> getLore() { return lore == null ? null : new ArrayList<>(lore); }

@@ -27,8 +27,6 @@ public class CraftScheduler implements BukkitScheduler {
 			nextRun = currentTick + Math.max(delay, 1);
 		}
 
-		public int getTaskId() { return id; }
-
 		public Plugin getOwner() { return owner; }
 
 		public void cancel() {
@@ -68,7 +66,6 @@ public class CraftScheduler implements BukkitScheduler {
 
 	public BukkitTask runTask(Plugin plugin, Runnable task) { return add(plugin, task, 0, -1); }
 	public BukkitTask runTaskAsynchronously(Plugin plugin, Runnable task) { return add(plugin, task, 0, -1); }
-	public BukkitTask runTaskLater(Plugin plugin, Runnable task, long delay) { return add(plugin, task, delay, -1); }
 	public BukkitTask runTaskTimer(Plugin plugin, Runnable task, long delay, long period) { return add(plugin, task, delay, period == 0 ? 1 : period); }
 	public BukkitTask runTaskTimerAsynchronously(Plugin plugin, Runnable task, long delay, long period) { return add(plugin, task, delay, period == 0 ? 1 : period); }
 

@@ -5,7 +5,6 @@ import java.util.List;
 
 /** Extra data of an item stack. */
 public interface ItemMeta {
-	boolean hasDisplayName();
 	String getDisplayName();
 	void setDisplayName(String name);
 	List<String> getLore();

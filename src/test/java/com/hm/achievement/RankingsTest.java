@@ -51,9 +51,9 @@ class RankingsTest {
 	}
 
 	@Test
-	void topListsTheMostAchievementsOfAllTimeAsManyAsConfiguredAndNeedsItsPermission() {
+	void topListsTheMostAchievementsOfAllTimeAsManyAsConfiguredTellsARankBelowThemAndNeedsItsPermission() {
 		assertEquals(Arrays.asList("[Achievements] Most achievements of all time:", "[Achievements] 1. Alice - 3",
-				"[Achievements] 2. Bob - 2"), ranking("top"));
+				"[Achievements] 2. Bob - 2", "[Achievements] You are ranked 3."), ranking("top"));
 
 		carol.setPermission("achievement.top", false);
 		assertEquals(Arrays.asList("[Achievements] You do not have the permission to do this."), ranking("top"));

@@ -62,6 +62,7 @@ class RateLimitedConnectionsPetsTest {
 	@Test
 	void tradesAnvilsBrewingSmelting() throws Exception {
 		start(0);
+		InventoryType[] type = { InventoryType.MERCHANT };
 		InventoryView view = new InventoryView() {
 
 			public Inventory getTopInventory() {
@@ -69,7 +70,7 @@ class RateLimitedConnectionsPetsTest {
 			}
 
 			public InventoryType getType() {
-				return InventoryType.MERCHANT;
+				return type[0];
 			}
 
 			public HumanEntity getPlayer() {
@@ -78,6 +79,9 @@ class RateLimitedConnectionsPetsTest {
 		};
 		assertTrue(call(5, new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, null))
 				.contains("[Achievements] Merchant"));
+		type[0] = InventoryType.BREWING;
+		assertTrue(call(5, new InventoryClickEvent(view, InventoryType.SlotType.CRAFTING, 0, null, null))
+				.contains("[Achievements] Brewer"));
 	}
 
 	@Test

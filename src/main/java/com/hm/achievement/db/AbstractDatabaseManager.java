@@ -108,6 +108,17 @@ public abstract class AbstractDatabaseManager {
 				}, new LinkedHashMap<>(), start, size);
 	}
 
+	/**
+	 * @return 1 + the number of players who received more achievements after start than the player, or 0 if the player
+	 *         received none
+	 */
+	public int getPlayerRank(UUID uuid, long start) {
+		return query("SELECT 1 + SUM(others.amount > mine.amount) FROM (SELECT COUNT(*) AS amount FROM achievements "
+				+ "WHERE date > ? GROUP BY playername) others, (SELECT COUNT(*) AS amount FROM achievements "
+				+ "WHERE playername = ? AND date > ?) mine WHERE mine.amount > 0",
+				resultSet -> resultSet.next() ? resultSet.getInt(1) : 0, 0, start, uuid.toString(), start);
+	}
+
 	public synchronized void registerAchievement(UUID uuid, String achievementName) {
 		try (PreparedStatement statement = connection
 				.prepareStatement("REPLACE INTO achievements (playername, achievement, date) VALUES (?, ?, ?)")) {

@@ -50,9 +50,19 @@ public abstract class AbstractRankingCommand extends AbstractCommand {
 			sender.sendMessage(pluginHeader + (++rank + ". ") + ChatColor.WHITE + name + ChatColor.GRAY + " - "
 					+ entry.getValue());
 			if (sender instanceof Player && ((Player) sender).getUniqueId().equals(uuid)) {
-				sender.sendMessage(pluginHeader + translatedLang("player-rank").replace("%RANK%", "" + rank));
+				tellRank(sender, rank);
 			}
 		}
+		if (sender instanceof Player && !ranking.containsKey(((Player) sender).getUniqueId().toString())) {
+			int playerRank = databaseManager.getPlayerRank(((Player) sender).getUniqueId(), start);
+			if (playerRank > 0) {
+				tellRank(sender, playerRank);
+			}
+		}
+	}
+
+	private void tellRank(CommandSender sender, int rank) {
+		sender.sendMessage(pluginHeader + translatedLang("player-rank").replace("%RANK%", "" + rank));
 	}
 
 }

@@ -24,8 +24,8 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
- * Counts the results that players take from a villager trade (Trades), an anvil (Anvils), a brewing stand (Brewing)
- * or a furnace (Smelting).
+ * Counts the results that players take from a villager trade (Trades), an anvil (Anvils), a brewing stand (Brewing,
+ * its potions) or a furnace (Smelting).
  */
 @Singleton
 public class TradesAnvilsBrewingSmeltingListener extends AbstractRateLimitedListener {
@@ -41,8 +41,10 @@ public class TradesAnvilsBrewingSmeltingListener extends AbstractRateLimitedList
 
 	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onInventoryClick(InventoryClickEvent event) {
-		if (event.getSlotType() == SlotType.RESULT) {
-			increaseRateLimitedStatistic((Player) event.getWhoClicked(), getCategory(event.getView().getType()));
+		InventoryType type = event.getView().getType();
+		// A brewing stand has no result slot: its potions are in its three CRAFTING slots.
+		if (event.getSlotType() == (type == InventoryType.BREWING ? SlotType.CRAFTING : SlotType.RESULT)) {
+			increaseRateLimitedStatistic((Player) event.getWhoClicked(), getCategory(type));
 		}
 	}
 

@@ -5,9 +5,10 @@ import java.util.UUID;
 import org.bukkit.Location;
 import org.bukkit.entity.*;
 
-/** A living entity of any type, never gliding. */
+/** A living entity of any type. */
 public class CraftLivingEntity extends CraftEntity implements LivingEntity {
 	private Player killer;
+	private boolean gliding;
 
 	public CraftLivingEntity(EntityType type, Location location) { super(type, location); }
 	CraftLivingEntity(EntityType type, Location location, UUID uuid) { super(type, location, uuid); }
@@ -15,5 +16,7 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
 	/** Stand-in only: sets the player who killed it. */
 	public void setKiller(Player player) { killer = player; }
 	public Player getKiller() { return killer; }
-	public boolean isGliding() { return false; }
+	/** Stand-in only: starts or stops gliding. */
+	public void setGliding(boolean gliding) { this.gliding = gliding; }
+	public boolean isGliding() { return gliding; }
 }

@@ -7,6 +7,6 @@ public enum InventoryType {
 
 	/** The kinds of slots. */
 	public enum SlotType {
-		RESULT, CONTAINER
+		RESULT, CONTAINER, CRAFTING
 	}
 }

@@ -59,6 +59,18 @@ class ConfigurationTest {
 		assertTrue(testServer.logs.stream().noneMatch(log -> log.contains("names Kills")));
 	}
 
+	@Test
+	void aLanguageFileOfTheUsersOwnNameIsReadAndCompleted() throws Exception {
+		write("config.yml", "LanguageFileName: lang_fr.yml\n");
+		write("lang_fr.yml", "help-header: 'Commandes :'\n");
+
+		CraftPlayer player = new PluginTestServer(dataFolder).start().join("Alice");
+		player.performCommand("achievement help");
+
+		assertEquals("[Achievements] Commandes :", PluginTestServer.told(player).get(0));
+		assertTrue(Files.readAllLines(new File(dataFolder, "lang_fr.yml").toPath()).contains("list-back: '&7Back'"));
+	}
+
 	private void write(String file, String contents) throws Exception {
 		Files.write(new File(dataFolder, file).toPath(), contents.getBytes(StandardCharsets.UTF_8));
 	}

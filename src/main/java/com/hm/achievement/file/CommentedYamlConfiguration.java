@@ -30,10 +30,19 @@ public class CommentedYamlConfiguration extends YamlConfiguration {
 
 	private final Map<String, List<String>> comments = new HashMap<>();
 	private final String fileName;
+	private final String defaultFileName;
 	private final JavaPlugin plugin;
 
 	public CommentedYamlConfiguration(String fileName, JavaPlugin plugin) {
+		this(fileName, fileName, plugin);
+	}
+
+	/**
+	 * @param defaultFileName the file that the plug-in ships as the default of this one
+	 */
+	public CommentedYamlConfiguration(String fileName, String defaultFileName, JavaPlugin plugin) {
 		this.fileName = fileName;
+		this.defaultFileName = defaultFileName;
 		this.plugin = plugin;
 	}
 
@@ -47,7 +56,7 @@ public class CommentedYamlConfiguration extends YamlConfiguration {
 		File file = new File(plugin.getDataFolder(), fileName);
 		if (!file.exists()) {
 			plugin.getDataFolder().mkdirs();
-			try (InputStream defaultFile = plugin.getResource(fileName)) {
+			try (InputStream defaultFile = plugin.getResource(defaultFileName)) {
 				Files.copy(defaultFile, file.toPath());
 			}
 		}
@@ -55,15 +64,15 @@ public class CommentedYamlConfiguration extends YamlConfiguration {
 	}
 
 	/**
-	 * Reads the file that the plug-in ships under the same name.
+	 * Reads the file that the plug-in ships as this one's default.
 	 *
 	 * @return the plug-in's default version of this file
 	 * @throws IOException
 	 * @throws InvalidConfigurationException
 	 */
 	public CommentedYamlConfiguration loadDefaultConfiguration() throws IOException, InvalidConfigurationException {
-		CommentedYamlConfiguration defaultConfig = new CommentedYamlConfiguration(fileName, plugin);
-		try (InputStream defaultFile = plugin.getResource(fileName)) {
+		CommentedYamlConfiguration defaultConfig = new CommentedYamlConfiguration(fileName, defaultFileName, plugin);
+		try (InputStream defaultFile = plugin.getResource(defaultFileName)) {
 			ByteArrayOutputStream contents = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4096];
 			for (int read; (read = defaultFile.read(buffer)) > 0;) {

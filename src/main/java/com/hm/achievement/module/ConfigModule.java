@@ -39,7 +39,7 @@ public class ConfigModule {
 	@Named("lang")
 	CommentedYamlConfiguration providesLangConfig(@Named("main") CommentedYamlConfiguration mainConfig,
 			AdvancedAchievements advancedAchievements) {
-		return new CommentedYamlConfiguration(mainConfig.getString("LanguageFileName", "lang.yml"),
+		return new CommentedYamlConfiguration(mainConfig.getString("LanguageFileName", "lang.yml"), "lang.yml",
 				advancedAchievements);
 	}
 

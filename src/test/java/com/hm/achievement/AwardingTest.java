@@ -7,6 +7,7 @@ import org.bukkit.Material;
 import org.bukkit.craftbukkit.v1_13_R2.CraftPlayer;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Firework;
+import org.bukkit.entity.Item;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityShootBowEvent;
@@ -54,6 +55,19 @@ class AwardingTest {
 
 		testServer.shootArrows(player, 10);
 		assertEquals(Arrays.asList(), PluginTestServer.told(player));
+	}
+
+	@Test
+	void anItemRewardThatTheInventoryCannotHoldIsDroppedAtThePlayersFeet() throws Exception {
+		PluginTestServer testServer = new PluginTestServer(dataFolder).start();
+		CraftPlayer player = testServer.join("Alice");
+		for (int slot = 0; slot < 36; ++slot) {
+			player.getInventory().setItem(slot, new ItemStack(Material.DIRT));
+		}
+		testServer.shootArrows(player, 10);
+
+		assertTrue(player.getWorld().getEntities().stream().anyMatch(
+				e -> e instanceof Item && ((Item) e).getItemStack().equals(new ItemStack(Material.ARROW, 16))));
 	}
 
 	@Test

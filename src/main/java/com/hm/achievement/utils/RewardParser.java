@@ -71,7 +71,8 @@ public class RewardParser implements Reloadable {
 	}
 
 	/**
-	 * Gives an item written as its material and an optional amount, for instance "arrow 16".
+	 * Gives an item written as its material and an optional amount, for instance "arrow 16"; what the inventory can't
+	 * hold is dropped at the player's feet.
 	 */
 	private void giveItem(Player player, String item, String rewardPath) {
 		String[] parts = item.split(" ");
@@ -81,7 +82,8 @@ public class RewardParser implements Reloadable {
 			return;
 		}
 		int amount = parts.length > 1 ? Integer.parseInt(parts[1]) : 1;
-		player.getInventory().addItem(new ItemStack(material, amount));
+		player.getInventory().addItem(new ItemStack(material, amount)).values()
+				.forEach(left -> player.getWorld().dropItem(player.getLocation(), left));
 		String itemName = amount + " " + material.name().toLowerCase().replace('_', ' ');
 		player.sendMessage(langItemRewardReceived.replace("%ITEM%", itemName));
 	}

@@ -4,6 +4,7 @@ package org.bukkit.craftbukkit.v1_13_R2;
 import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
+import org.bukkit.inventory.ItemStack;
 
 /** A world that can spawn arrows and fireworks. */
 public class CraftWorld implements World {
@@ -26,5 +27,11 @@ public class CraftWorld implements World {
 	}
 
 	public List<Entity> getEntities() { return new ArrayList<>(entities); }
+
+	public Item dropItem(Location location, ItemStack item) {
+		CraftItem e = new CraftItem(new Location(this, location.getX(), location.getY(), location.getZ()), item.clone());
+		entities.add(e);
+		return e;
+	}
 	void removeEntity(Entity entity) { entities.remove(entity); }
 }

@@ -21,6 +21,7 @@ import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.inventory.InventoryType.SlotType;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
 import org.bukkit.inventory.Inventory;
@@ -135,6 +136,15 @@ class SubTypesDistancesAndPlayTimeTest {
 		player.setLocation(at(1000));
 		testServer.server.getScheduler().advance(100);
 		assertTold("Teleporter", "Travel 100 blocks by ender pearl.");
+	}
+
+	@Test
+	void aRespawnIsNoWalk() {
+		testServer.server.getScheduler().advance(100);
+		call(1, new PlayerRespawnEvent(player, at(2000), false));
+		player.setLocation(at(2000));
+		testServer.server.getScheduler().advance(100);
+		assertEquals(Arrays.asList(), PluginTestServer.told(player));
 	}
 
 	@Test

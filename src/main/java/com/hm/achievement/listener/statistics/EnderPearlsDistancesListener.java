@@ -11,6 +11,7 @@ import com.hm.achievement.utils.StatisticIncreaseHandler;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
 
@@ -23,7 +24,8 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 /**
- * Counts the distance of ender-pearl teleports (EnderPearls) and keeps teleports out of travelled distances.
+ * Counts the distance of ender-pearl teleports (EnderPearls) and keeps teleports and respawns out of travelled
+ * distances.
  */
 @Singleton
 public class EnderPearlsDistancesListener extends StatisticIncreaseHandler implements Listener {
@@ -47,6 +49,11 @@ public class EnderPearlsDistancesListener extends StatisticIncreaseHandler imple
 		if (event.getCause() == TeleportCause.ENDER_PEARL && !disabledCategories.contains(enderPearls)) {
 			increaseStatistic(event.getPlayer(), enderPearls, Math.round(event.getFrom().distance(event.getTo())));
 		}
+	}
+
+	@EventHandler(priority = EventPriority.MONITOR)
+	public void onPlayerRespawn(PlayerRespawnEvent event) {
+		distanceRunnable.resetLocation(event.getPlayer(), event.getRespawnLocation());
 	}
 
 }

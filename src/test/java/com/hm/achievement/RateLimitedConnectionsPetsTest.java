@@ -8,6 +8,7 @@ import org.bukkit.craftbukkit.v1_13_R2.CraftPlayer;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerBedEnterEvent;
@@ -77,6 +78,8 @@ class RateLimitedConnectionsPetsTest {
 				return player;
 			}
 		};
+		assertEquals(Arrays.asList(),
+				call(5, new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, InventoryAction.NOTHING)));
 		assertTrue(call(5, new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, null))
 				.contains("[Achievements] Merchant"));
 		type[0] = InventoryType.BREWING;

@@ -10,6 +10,7 @@ import com.hm.achievement.utils.RewardParser;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.inventory.InventoryType.SlotType;
@@ -43,7 +44,8 @@ public class TradesAnvilsBrewingSmeltingListener extends AbstractRateLimitedList
 	public void onInventoryClick(InventoryClickEvent event) {
 		InventoryType type = event.getView().getType();
 		// A brewing stand has no result slot: its potions are in its three CRAFTING slots.
-		if (event.getSlotType() == (type == InventoryType.BREWING ? SlotType.CRAFTING : SlotType.RESULT)) {
+		if (event.getAction() != InventoryAction.NOTHING
+				&& event.getSlotType() == (type == InventoryType.BREWING ? SlotType.CRAFTING : SlotType.RESULT)) {
 			increaseRateLimitedStatistic((Player) event.getWhoClicked(), getCategory(type));
 		}
 	}

@@ -3,5 +3,5 @@ package org.bukkit.event.inventory;
 
 /** What a click in an inventory does. */
 public enum InventoryAction {
-	PICKUP_ALL
+	NOTHING, PICKUP_ALL
 }

@@ -13,12 +13,14 @@ public class InventoryClickEvent extends Event implements Cancellable {
 	private final InventoryView view;
 	private final SlotType slotType;
 	private final int rawSlot;
+	private final InventoryAction action;
 	private boolean cancelled;
 
 	public InventoryClickEvent(InventoryView view, SlotType type, int slot, ClickType click, InventoryAction action) {
 		this.view = view;
 		slotType = type;
 		rawSlot = slot;
+		this.action = action;
 	}
 
 	public InventoryView getView() { return view; }
@@ -26,6 +28,7 @@ public class InventoryClickEvent extends Event implements Cancellable {
 	public HumanEntity getWhoClicked() { return view.getPlayer(); }
 	public SlotType getSlotType() { return slotType; }
 	public int getRawSlot() { return rawSlot; }
+	public InventoryAction getAction() { return action; }
 	public boolean isCancelled() { return cancelled; }
 	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

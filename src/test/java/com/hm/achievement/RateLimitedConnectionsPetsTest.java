@@ -80,10 +80,14 @@ class RateLimitedConnectionsPetsTest {
 		};
 		assertEquals(Arrays.asList(),
 				call(5, new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, InventoryAction.NOTHING)));
-		assertTrue(call(5, new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, null))
+		assertTrue(call(5,
+				new InventoryClickEvent(view, InventoryType.SlotType.RESULT, 2, null, InventoryAction.PICKUP_ALL))
 				.contains("[Achievements] Merchant"));
 		type[0] = InventoryType.BREWING;
-		assertTrue(call(5, new InventoryClickEvent(view, InventoryType.SlotType.CRAFTING, 0, null, null))
+		assertEquals(Arrays.asList(),
+				call(5, new InventoryClickEvent(view, InventoryType.SlotType.CRAFTING, 0, null, InventoryAction.PLACE_ALL)));
+		assertTrue(call(5,
+				new InventoryClickEvent(view, InventoryType.SlotType.CRAFTING, 0, null, InventoryAction.PICKUP_ALL))
 				.contains("[Achievements] Brewer"));
 	}
 

@@ -43,8 +43,10 @@ public class TradesAnvilsBrewingSmeltingListener extends AbstractRateLimitedList
 	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onInventoryClick(InventoryClickEvent event) {
 		InventoryType type = event.getView().getType();
-		// A brewing stand has no result slot: its potions are in its three CRAFTING slots.
-		if (event.getAction() != InventoryAction.NOTHING
+		// A brewing stand has no result slot: its potions are in its three CRAFTING slots. A click that does nothing or
+		// puts an item in takes none.
+		InventoryAction action = event.getAction();
+		if (action != InventoryAction.NOTHING && !action.name().startsWith("PLACE")
 				&& event.getSlotType() == (type == InventoryType.BREWING ? SlotType.CRAFTING : SlotType.RESULT)) {
 			increaseRateLimitedStatistic((Player) event.getWhoClicked(), getCategory(type));
 		}

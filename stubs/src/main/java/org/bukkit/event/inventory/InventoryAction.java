@@ -3,5 +3,5 @@ package org.bukkit.event.inventory;
 
 /** What a click in an inventory does. */
 public enum InventoryAction {
-	NOTHING, PICKUP_ALL
+	NOTHING, PICKUP_ALL, PLACE_ALL
 }

@@ -23,6 +23,8 @@ public class CategoryGUI {
 	public static final int PREVIOUS_SLOT = 45;
 	public static final int BACK_SLOT = 49;
 	public static final int NEXT_SLOT = 53;
+	// The achievements of a page fill the slots before the row of buttons.
+	private static final int PAGE_SIZE = PREVIOUS_SLOT;
 
 	private final CommentedYamlConfiguration mainConfig;
 	private final CommentedYamlConfiguration langConfig;
@@ -48,8 +50,8 @@ public class CategoryGUI {
 		});
 		Inventory inventory = new MainGUI.Holder(category, page, NEXT_SLOT + 1,
 				langConfig.getString("list-categories." + category, category)).getInventory();
-		int first = page * PREVIOUS_SLOT;
-		for (int i = first; i < Math.min(paths.size(), first + PREVIOUS_SLOT); ++i) {
+		int first = page * PAGE_SIZE;
+		for (int i = first; i < Math.min(paths.size(), first + PAGE_SIZE); ++i) {
 			String path = paths.get(i);
 			boolean received = cacheManager.hasPlayerAchievement(player.getUniqueId(),
 					mainConfig.getString(path + ".Name"));
@@ -61,7 +63,7 @@ public class CategoryGUI {
 			inventory.setItem(PREVIOUS_SLOT, MainGUI.item(Material.ARROW, lang("list-previous")));
 		}
 		inventory.setItem(BACK_SLOT, MainGUI.item(Material.BARRIER, lang("list-back")));
-		if (first + PREVIOUS_SLOT < paths.size()) {
+		if (first + PAGE_SIZE < paths.size()) {
 			inventory.setItem(NEXT_SLOT, MainGUI.item(Material.ARROW, lang("list-next")));
 		}
 		player.openInventory(inventory);

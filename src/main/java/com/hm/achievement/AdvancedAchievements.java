@@ -121,9 +121,9 @@ public class AdvancedAchievements extends JavaPlugin {
 	@Inject
 	MilksLavaWaterBucketsListener bucketsListener;
 	@Inject
-	PlowingFertilisingFireworksMusicDiscsListener plowingListener;
+	PlowingFertilisingFireworksMusicDiscsListener plowingFertilisingFireworksMusicDiscsListener;
 	@Inject
-	TradesAnvilsBrewingSmeltingListener tradesListener;
+	TradesAnvilsBrewingSmeltingListener tradesAnvilsBrewingSmeltingListener;
 	@Inject
 	ConnectionsListener connectionsListener;
 	@Inject
@@ -184,8 +184,9 @@ public class AdvancedAchievements extends JavaPlugin {
 		registerStatisticsListener(snowballsEggsListener, "Snowballs", "Eggs");
 		registerStatisticsListener(bedsListener, "Beds");
 		registerStatisticsListener(bucketsListener, "Milks", "LavaBuckets", "WaterBuckets");
-		registerStatisticsListener(plowingListener, "Plowing", "Fertilising", "Fireworks", "MusicDiscs");
-		registerStatisticsListener(tradesListener, "Trades", "Anvils", "Brewing", "Smelting");
+		registerStatisticsListener(plowingFertilisingFireworksMusicDiscsListener, "Plowing", "Fertilising",
+				"Fireworks", "MusicDiscs");
+		registerStatisticsListener(tradesAnvilsBrewingSmeltingListener, "Trades", "Anvils", "Brewing", "Smelting");
 		registerStatisticsListener(connectionsListener, "Connections");
 		if (pluginManager.isPluginEnabled("PetMaster")) {
 			registerStatisticsListener(petListener, "PetMasterGive", "PetMasterReceive");

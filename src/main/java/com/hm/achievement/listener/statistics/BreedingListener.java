@@ -36,8 +36,8 @@ public class BreedingListener extends StatisticIncreaseHandler implements Listen
 	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onEntityBreed(EntityBreedEvent event) {
 		if (event.getBreeder() instanceof Player) {
-			String type = event.getEntityType().name();
-			increaseStatistic((Player) event.getBreeder(), MultipleAchievements.BREEDING, type, 1);
+			increaseStatistic((Player) event.getBreeder(), MultipleAchievements.BREEDING,
+					event.getEntityType().name(), 1);
 		}
 	}
 
